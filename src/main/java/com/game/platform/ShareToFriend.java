@@ -7,7 +7,7 @@ import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 /**
- * 微信: hands the intent WeChat starts an entry activity with to the WeChat API, which calls the
+ * Hands the intent that WeChat starts an entry activity with to the WeChat API, which calls the
  * activity back through onReq/onResp.
  */
 public class ShareToFriend {

@@ -42,14 +42,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     	Log.e(TAG, "===支付:" + resp.errCode);
     	// 5: 微信支付的回调类型
     	if(resp.getType() == 5){
-	    	// Raw codes are used here: 0 is success, -2 is user cancel, -1 is a general error, and
-	    	// any other code is treated as failure.
+	    	// -1 is a general error, and any other code is treated as failure.
 	    	switch (resp.errCode) {
-	        case 0:
+	        case BaseResp.ErrCode.ERR_OK:
 	        	//支付成功
 	        	PlatformOfficial.recallLua("success|支付成功！");
 	            break;
-	        case -2:
+	        case BaseResp.ErrCode.ERR_USER_CANCEL:
 	        	PlatformOfficial.recallLua("fail|您取消了支付！");
 	            break;
 	        case -1:
